@@ -1,0 +1,51 @@
+package app.billing;
+
+import android.os.Handler;
+import android.util.Log;
+
+import d.F;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public class NetworkUtil {
+    public static int retryCount = 0;
+
+    public static int incrementRetryCount() {
+        return retryCount++;
+    }
+
+    public static int getRetryCount() {
+        return retryCount;
+    }
+
+    public static F client;
+
+    static {
+        F.a_2 okHttpClient = new F.a_2();
+
+        okHttpClient
+                .b(30L, TimeUnit.SECONDS)
+                .c(30L, TimeUnit.SECONDS)
+                .a(30L, TimeUnit.SECONDS);
+
+        client = okHttpClient.a();
+    }
+
+    public static F getClient() {
+        return client;
+    }
+
+
+    public static void sendRequest(ArrayList<KeyValuePair> formData, String url, Handler h) {
+        Log.d("NetworkUtil", "开始发送请求" + formData);
+        HttpPostThread task = new HttpPostThread(formData,url,h);
+        task.start();
+    }
+
+    public static String getBaseUrl() {
+
+        return "http://203.0.113.10";
+
+    }
+}
