@@ -45,7 +45,7 @@ public class NetworkUtil {
 
     public static String getBaseUrl() {
 
-        return "http://203.0.113.10";
+        return System.getProperty("app.server", "http://203.0.113.10");
 
     }
 }

@@ -16,7 +16,11 @@ public class LessonDialogueLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View v) {
-        LessonDetailDialogueRVAdapter.getOnItemClickListener(adapter).onItemLongClick(position);
+        try {
+            LessonDetailDialogueRVAdapter.getOnItemClickListener(adapter).onItemLongClick(position);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Returning false leaves the long press unconsumed, so the view may still deliver a normal
         // click afterwards.
         return false;

@@ -16,7 +16,11 @@ public class LessonWordsLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        LessonDetailWordsRVAdapter.getOnItemClickListener(adapter).onItemLongClick(position);
+        try {
+            LessonDetailWordsRVAdapter.getOnItemClickListener(adapter).onItemLongClick(position);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Returning false leaves the long press unconsumed, so the view may still deliver a normal
         // click afterwards.
         return false;

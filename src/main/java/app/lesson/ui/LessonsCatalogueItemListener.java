@@ -35,14 +35,14 @@ public class LessonsCatalogueItemListener implements LessonsCatalogRVAdapter.OnI
     public void onItemLongClick(int position) throws Exception {
         Log.i("LessonsCatalogueFragment", "position:" + position);
         // The pro version resets the limit to 0, which turns off the check below.
-        if (fragment.settingsHelper.isProVersion()) {
+        if (fragment.userStore.isMember()) {
             fragment.selectedIndex = 0;
         }
 
         // Positions at or past the limit show the dialog instead of opening the lesson.
         if (fragment.selectedIndex > 0 && position >= fragment.selectedIndex) {
             // With a limit of 3, positions 0 to 2 open and positions 3 onward land here.
-            LessonsCatalogueFragment.showDialog(fragment);
+            LessonsCatalogueFragment.showAlertDialogOf(fragment);
         } else {
             Intent intent = new Intent(fragment.getContext(), LessonDetailActivity.class);
             // Position must be within catalogue as filled by LessonsCatalogueLoader.

@@ -36,6 +36,8 @@ public class LessonsCatalogueLoader implements Runnable {
             // A null list is still passed on and stored. Any exception is only printed.
             LessonsCatalogueFragment.getAdapter(fragment).setItems(list);
             fragment.catalogue = list;
+            // The list is shown once the main thread redraws it.
+            fragment.recyclerView.post(LessonsCatalogueFragment.getAdapter(fragment)::notifyDataSetChanged);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,7 @@ public class LessonDataLoader implements Runnable {
             }
             // If an earlier query throws, this call is skipped and the adapter keeps its previous
             // data.
-            activity.pagerAdapter.setLessonData(activity.lessonList, activity.vocabularyList, activity.grammarList);
+            activity.runOnUiThread(() -> activity.pagerAdapter.setData(activity.lessonList, activity.vocabularyList, activity.grammarList));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,8 +30,8 @@ public final class LessonPlaybackHandler extends Handler {
         Log.i("LessonDetailActivity", "currentPosition:" + DateUtil.formatDuration(currentPosition));
         LessonDetailActivity.getSeekBar().setMax(duration);
         LessonDetailActivity.getSeekBar().setProgress(currentPosition);
-        LessonDetailActivity.getCurrentTimeView().setText(DateUtil.formatDuration(duration));
-        LessonDetailActivity.getTotalTimeView().setText(DateUtil.formatDuration(currentPosition));
+        LessonDetailActivity.getCurrentTimeView().setText(DateUtil.formatDuration(currentPosition));
+        LessonDetailActivity.getTotalTimeView().setText(DateUtil.formatDuration(duration));
         // Exactly one of play, pause and resume is left visible: pause while playing, resume
         // otherwise.
         if (isPlaying) {
@@ -40,8 +40,8 @@ public final class LessonPlaybackHandler extends Handler {
             LessonDetailActivity.getPauseButton().setVisibility(View.VISIBLE);
         } else {
             // clear the highlighted item in both lists
-            LessonDetailDialogueFragment.adapter.setHighlightPosition(-1);
-            LessonDetailWordsFragment.adapter.setHighlightPosition(-1);
+            LessonDetailDialogueFragment.adapter.selectPosition(-1);
+            LessonDetailWordsFragment.adapter.selectPosition(-1);
             LessonDetailActivity.getPlayButton().setVisibility(View.GONE);
             LessonDetailActivity.getPauseButton().setVisibility(View.GONE);
             LessonDetailActivity.getResumeButton().setVisibility(View.VISIBLE);

@@ -26,8 +26,8 @@ public class MainTabChangeListener implements TabHost.OnTabChangeListener {
         /*
          * -----------mark the selected tab---------------
          */
-        for (int i = 0; i < MainActivity.getTabs(activity).size(); i++) {
-            MainActivity.TabInfo tab = (MainActivity.TabInfo) MainActivity.getTabs(activity).get(i);
+        for (int i = 0; i < activity.tabs.size(); i++) {
+            MainActivity.TabInfo tab = (MainActivity.TabInfo) activity.tabs.get(i);
             if (tabId.equals(tab.getTitle())) {
                 tab.setSelected(true);
             } else {

@@ -23,6 +23,6 @@ public class ProVersionPurchaseListener implements View.OnClickListener {
 	@Override
     public void onClick(View view) {
         // Passes null as the second argument.
-        ProVersionActivity.getBillingManager(activity).launchPurchase(product, null);
+        activity.billingManager.launchPurchaseFlow(product, null);
     }
 }

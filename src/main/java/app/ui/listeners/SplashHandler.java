@@ -16,6 +16,6 @@ public class SplashHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Any message, whatever its what or arg values, sends the splash on to the main screen.
-        SplashActivity.finishToMain(activity);
+        activity.goToMain();
     }
 }

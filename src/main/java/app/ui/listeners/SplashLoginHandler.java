@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import app.billing.payload.PayloadCodec;
-import app.billing.payload.PayloadHelper;
+import app.billing.security.PayloadCodec;
+import app.billing.security.PayloadHelper;
 import com.lanrazo.koreanbookbeginnercn.activity.SplashActivity;
 
 import org.json.JSONException;
@@ -48,8 +48,8 @@ public class SplashLoginHandler extends Handler {
                         Log.d("SplashActivity", code + ", userId:" + userId);
                         // Both fields are read before either is stored, so a missing field saves
                         // neither.
-                        activity.prefsHelper.setUserId(userId);
-                        activity.prefsHelper.setToken(token);
+                        activity.prefs.setUserId(userId);
+                        activity.prefs.setToken(token);
                     } else if (code == 20200) {
                         Log.d("acmeapps", "获取token失败");
                     }

@@ -12,6 +12,6 @@ public class SplashRunnable implements Runnable {
     @Override
 	public void run() {
 		// Message 0 goes to the splash handler, which ignores the content and finishes to main.
-		SplashActivity.getSplashHandler(activity).sendEmptyMessage(0);
+		activity.splashHandler.sendEmptyMessage(0);
 	}
 }

@@ -145,7 +145,7 @@ public class ProVersionActivity extends BaseActivity implements ViewPager.OnPage
     private class BillingCallback implements BillingManager.BillingListener {
 
         @Override
-        public void onBillingReady() {
+        public void onBillingClientSetupFinished() {
             queryProductDetails();
         }
 
@@ -155,7 +155,7 @@ public class ProVersionActivity extends BaseActivity implements ViewPager.OnPage
          * @param productDetailsList
          */
         @Override
-        public void onProductDetailsResponse(C billingResult, List<I> productDetailsList) {
+        public void onSkuDetailsResponse(C billingResult, List<I> productDetailsList) {
             loadingDialog.dismiss();
 
             //拼装商品详情
@@ -188,7 +188,7 @@ public class ProVersionActivity extends BaseActivity implements ViewPager.OnPage
          * @param timestamp
          */
         @Override
-        public void onPurchasesUpdated2(List<F> purchases, long timestamp) {
+        public void onPurchasesUpdated(List<F> purchases, long timestamp) {
             Log.i("ProVersionActivity","购买有更新 "+purchases);
             if (timestamp==7L) {
                 Toast.makeText(ProVersionActivity.this, R.string.fa_text_purchase_items_already_own, Toast.LENGTH_SHORT).show();

@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import app.billing.DeviceInfo;
 import app.billing.Md5Util;
 import app.billing.NetworkUtil;
-import app.core.common.billing.crypto.RandomKeyGenerator;
-import app.core.common.billing.crypto.RequestSigner;
+import app.billing.security.RandomKeyGenerator;
+import app.billing.security.RequestSigner;
 import app.ui.listeners.SplashHandler;
 import app.ui.listeners.SplashLoginHandler;
 import app.ui.listeners.SplashRunnable;
@@ -57,7 +57,7 @@ public class SplashActivity extends BaseActivity {
         params.put("systemModel",DeviceInfo.getSystemModel());
         params.put("systemVersion",DeviceInfo.getSystemVersion());
         params.put("appName",getPackageName());
-        ArrayList headers = RequestSigner.sign(params, random);
+        ArrayList headers = RequestSigner.encrypt(params, random);
         SplashLoginHandler handler = new SplashLoginHandler(this,random);
         NetworkUtil.sendRequest(headers, NetworkUtil.getBaseUrl()+"/sample_ssm_app/appuser/postSystemInfo.do", handler);
     }

@@ -46,6 +46,13 @@ public class LessonDetailFragmentPageAdapter  extends  androidx.fragment.app.Fra
         this.words = words;
         notifyDataSetChanged();
     }
+    /**
+     * Pages made before setData are made again, so they show the lesson's rows.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
     @Override
     public int getCount() {
         // The page count follows titles, not the data lists.

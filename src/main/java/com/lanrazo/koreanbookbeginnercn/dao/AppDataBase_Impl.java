@@ -2,11 +2,12 @@ package com.lanrazo.koreanbookbeginnercn.dao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dao.AppDataBaseOpenHelperCallback;
+import app.dao.AppDatabaseOpenHelperCallback;
 import app.dao.LessonCatalogueDao;
 import app.dao.LessonCatalogueDaoImpl;
 import app.dao.LessonDialogueDao;
@@ -33,39 +34,39 @@ public final class AppDataBase_Impl extends AppDataBase {
   public volatile LessonWordsDao wordsDao;
 
   // Accessors to the protected callback list, used by the open-helper delegate
-  public static List callbacksForDrop(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks1(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForDropSize(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks2(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForDropItem(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks4(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForCreate(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks5(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForCreateSize(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks6(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForCreateItem(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks7(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForOpen(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks8(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForOpenSize(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks9(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksForOpenItem(AppDataBase_Impl impl) {
+  public static List<RoomDatabase.Callback> getCallbacks3(AppDataBase_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -110,7 +111,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // RoomOpenHelper compares these identity hashes with the one stored in the opened file.
     // Version 1 here must match the @Database version.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDataBaseOpenHelperCallback(this, 1), "e8f5b19af53823f85b7018281b656bd4", "aab0ed72e8dd9c29cd55213035b7b3cc");
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenHelperCallback(this, 1), "e8f5b19af53823f85b7018281b656bd4", "aab0ed72e8dd9c29cd55213035b7b3cc");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
             .name(configuration.name)
             .callback(_openCallback)

@@ -39,7 +39,7 @@ public class LessonsCatalogueFragment extends Fragment {
     public LessonsCatalogRVAdapter adapter;
     public List<LessonsCatalogue> catalogue = new ArrayList<>();
     public UserStore userStore;
-    public int selectedIndex = 0;
+    public int selectedIndex = 3;
 
     /**
      * Static accessors let separate listener classes reach this fragment's dialog and adapter.
