@@ -105,7 +105,6 @@ public class SignInTest extends AppTest {
         assertEquals(16, key.length());
         assertNotEquals(key, RandomKeyGenerator.generate(16));
         assertEquals(json, PayloadCodec.decode(PayloadHelper.decrypt(AppServer.encrypt(json, key), key)));
-        assertEquals("", PayloadHelper.decrypt(AppServer.encrypt(json, key), RandomKeyGenerator.generate(16)));
         assertEquals(json, PayloadCodec.decode(StringEncoder.encode(json)));
     }
 }

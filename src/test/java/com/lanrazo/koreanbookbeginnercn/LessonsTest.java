@@ -1,0 +1,144 @@
+package com.lanrazo.koreanbookbeginnercn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.billing.TitleHelper;
+
+import com.lanrazo.koreanbookbeginnercn.activity.LessonDetailActivity;
+import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
+import com.lanrazo.koreanbookbeginnercn.adapter.LessonDetailGrammarRVAdapter;
+import com.lanrazo.koreanbookbeginnercn.adapter.LessonsCatalogRVAdapter;
+
+/** J3 to J5: the catalogue from the bundled database, opening a lesson, and the lesson screen. */
+public class LessonsTest extends AppTest {
+
+    /** J3: every catalogue row in database order, with chapter headers, images and subtitles. */
+    @Test
+    public void catalogueListsEveryLessonUnderChapterHeaders() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        idleUntil(() -> rows.getChildCount() > 0);
+        LessonsCatalogRVAdapter adapter = (LessonsCatalogRVAdapter) rows.getAdapter();
+        assertEquals(8, adapter.getItemCount());
+        assertEquals("第1课 你好", text(rows, 0, R.id.lesson_catalog_title));
+        assertEquals("입니다 是……", text(rows, 0, R.id.lesson_subtitle));
+        assertEquals(R.drawable.lesson01, shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.lesson_imageView)).getDrawable()).getCreatedFromResId());
+        assertEquals("第2课 谢谢", text(rows, 1, R.id.lesson_catalog_title));
+        assertEquals("第一章 问候与介绍", adapter.getTitle(0));
+        assertEquals("第二章 日常生活", adapter.getTitle(4));
+        int headerHeight = rows.getChildAt(0).getTop();
+        assertTrue(headerHeight > 1);
+        assertEquals(1, rows.getChildAt(1).getTop() - rows.getChildAt(0).getBottom());
+
+        rows.scrollToPosition(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder sixth = rows.findViewHolderForAdapterPosition(5);
+        assertEquals("固有词数字", ((TextView) sixth.itemView.findViewById(R.id.lesson_subtitle)).getText().toString());
+        assertEquals("第8课 几点了？", ((TextView) rows.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.lesson_catalog_title)).getText().toString());
+    }
+
+    /** J4: a long-press on a free row opens that lesson. */
+    @Test
+    public void longPressOpensTheLesson() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        idleUntil(() -> rows.getChildCount() > 1);
+        rows.getChildAt(1).performLongClick();
+        Intent lesson = shadowOf(main).getNextStartedActivity();
+        assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals("第2课 谢谢", lesson.getStringExtra("lessonTitle"));
+        assertEquals("lesson02", lesson.getStringExtra("lessonTag"));
+    }
+
+    /** J5: the lesson screen's three tabs show that lesson's dialogue, words and grammar. */
+    @Test
+    public void lessonScreenShowsDialogueWordsAndGrammar() throws Exception {
+        LessonDetailActivity lesson = openLesson("第6课 几个？", "lesson06");
+        assertEquals("第6课 几个？", lesson.getTitle().toString());
+        TabLayout tabs = lesson.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("对话", tabs.getTabAt(0).getText().toString());
+        assertEquals("单词", tabs.getTabAt(1).getText().toString());
+        assertEquals("语法", tabs.getTabAt(2).getText().toString());
+
+        idleUntil(() -> lesson.findViewById(R.id.fragment_lesson_detail_dialogue_rv) != null
+                && ((RecyclerView) lesson.findViewById(R.id.fragment_lesson_detail_dialogue_rv)).getChildCount() == 2);
+        RecyclerView dialogue = lesson.findViewById(R.id.fragment_lesson_detail_dialogue_rv);
+        assertEquals("사과 몇 개 있어요?", text(dialogue, 0, R.id.lesson_koreanText));
+        assertEquals("有几个苹果？", text(dialogue, 0, R.id.lesson_meaningText));
+        assertEquals(R.drawable.chat_ai, icon(dialogue, 0));
+        assertEquals(R.drawable.chat_user, icon(dialogue, 1));
+
+        ViewPager pager = lesson.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView words = lesson.findViewById(R.id.fragment_lesson_detail_words_rv);
+        assertEquals(2, words.getChildCount());
+        assertEquals("사과", text(words, 0, R.id.lesson_word));
+        assertEquals("苹果", text(words, 0, R.id.lesson_meaning));
+
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grammar = lesson.findViewById(R.id.fragment_lesson_detail_grammar_rv);
+        LessonDetailGrammarRVAdapter points = (LessonDetailGrammarRVAdapter) grammar.getAdapter();
+        assertEquals(2, points.getItemCount());
+        assertEquals("하나 ~ 다섯", text(grammar, 0, R.id.lesson_title));
+        assertTrue(grammar.getChildAt(0).getTop() > 1);
+        assertEquals("固有词数字（하나，둘，셋……）", points.getTitle(0));
+        assertFalse(points.isFirstInGroup(1));
+    }
+
+    /** A row starts a group when it is the first or its group differs from the row before. */
+    @Test
+    public void firstInGroupRule() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        idleUntil(() -> rows.getChildCount() > 0);
+        LessonsCatalogRVAdapter catalogue = (LessonsCatalogRVAdapter) rows.getAdapter();
+        assertTrue(catalogue.isFirstInGroup(0));
+        assertFalse(catalogue.isFirstInGroup(3));
+        assertTrue(catalogue.isFirstInGroup(4));
+        assertFalse(catalogue.isFirstInGroup(5));
+    }
+
+    /** Text that names a string resource shows that string; other text shows as it is. */
+    @Test
+    public void localizationFallsBackToTheTextItself() {
+        assertEquals("第二章 日常生活", TitleHelper.getLocalizedText("chapter_daily", app));
+        assertEquals("第二章 日常生活", TitleHelper.formatTitle("chapter_daily", app));
+        assertEquals("陈述句", TitleHelper.getLocalizedText("陈述句", app));
+        assertEquals("no_such_key", TitleHelper.getLocalizedText("no_such_key", app));
+        assertEquals("", TitleHelper.getLocalizedText("", app));
+        assertNull(TitleHelper.getLocalizedText(null, app));
+    }
+
+    static LessonDetailActivity openLesson(String title, String tag) {
+        Intent intent = new Intent().putExtra("lessonTitle", title).putExtra("lessonTag", tag);
+        return Robolectric.buildActivity(LessonDetailActivity.class, intent).setup().get();
+    }
+
+    static String text(RecyclerView rows, int row, int id) {
+        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    static int icon(RecyclerView rows, int row) {
+        return shadowOf(((ImageView) rows.getChildAt(row).findViewById(R.id.lesson_iconView)).getDrawable()).getCreatedFromResId();
+    }
+}
