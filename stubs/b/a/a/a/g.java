@@ -1,6 +1,6 @@
 /*
- * Stand-in for the billing library's client and the store behind it. It connects at once and
- * answers at once. Its product table lists what it sells and at what price. It holds no purchase:
+ * Stand-in for the billing library's client and the store behind it. Like the library, it answers
+ * on the main thread after the call returns: it connects at once. Its product table lists what it sells and at what price. It holds no purchase:
  * a launched purchase flow answers 1 (cancelled by the user), unless a test has put a purchase in
  * with putPurchase, which the next flow for that product completes (answer 0). A product that is
  * owned answers 7 (already owned).
@@ -9,6 +9,8 @@ package b.a.a.a;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +28,7 @@ public class g {
     private static final List<F> waiting = new ArrayList<>();
     private static final List<F> owned = new ArrayList<>();
     private final H listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     g(H listener) {
         this.listener = listener;
@@ -53,7 +56,7 @@ public class g {
 
     /** Connects. */
     public void a(y stateListener) {
-        stateListener.a(new C(0));
+        main.post(() -> stateListener.a(new C(0)));
     }
 
     /** The details of the listed products among those asked for. */
@@ -64,7 +67,7 @@ public class g {
                 found.add(new I(id, PRODUCTS.get(id)));
             }
         }
-        detailsListener.a(new C(0), found);
+        main.post(() -> detailsListener.a(new C(0), found));
     }
 
     /** Launches the purchase flow; the answer goes to the purchases listener. */
@@ -72,19 +75,19 @@ public class g {
         String id = params.product.b();
         for (F purchase : owned) {
             if (purchase.f().equals(id)) {
-                listener.a(new C(7), null);
-                return new C(7);
+                main.post(() -> listener.a(new C(7), null));
+                return new C(0);
             }
         }
         for (F purchase : waiting) {
             if (purchase.f().equals(id)) {
                 waiting.remove(purchase);
                 owned.add(purchase);
-                listener.a(new C(0), new ArrayList<>(Arrays.asList(purchase)));
+                main.post(() -> listener.a(new C(0), new ArrayList<>(Arrays.asList(purchase))));
                 return new C(0);
             }
         }
-        listener.a(new C(1), null);
+        main.post(() -> listener.a(new C(1), null));
         return new C(0);
     }
 
@@ -102,11 +105,11 @@ public class g {
         for (F purchase : owned) {
             if (purchase.d().equals(params.token)) {
                 purchase.acknowledged = true;
-                ackListener.a(new C(0));
+                main.post(() -> ackListener.a(new C(0)));
                 return;
             }
         }
-        ackListener.a(new C(8));
+        main.post(() -> ackListener.a(new C(8)));
     }
 
     /** The client's builder. */
