@@ -4,20 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TabHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
 import com.lanrazo.koreanbookbeginnercn.dao.AppDataBase;
 
 import java.util.concurrent.Callable;
 
+import appserver.AppServer;
 import app.billing.BillingManager;
 import app.billing.UserStore;
 import b.a.a.a.g;
@@ -38,6 +45,8 @@ public abstract class AppTest {
     }
 
     protected Application app;
+    protected AppServer server;
+    private final String noServer = System.getProperty("app.server");
 
     @Before
     public void newApp() {
@@ -46,6 +55,36 @@ public abstract class AppTest {
         AppDataBase.instance = null;
         BillingManager.verifyIndex = 0;
         g.reset();
+    }
+
+    /** Starts the app-server stand-in and points the app at it. */
+    protected void startServer() throws Exception {
+        server = new AppServer(0);
+        System.setProperty("app.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.setProperty("app.server", noServer);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The main screen, once the lessons tab shows the catalogue. */
+    protected static MainActivity catalogue() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        idleUntil(() -> rows.getChildCount() > 0);
+        return main;
+    }
+
+    /** The catalogue's row at this position, scrolled into view. */
+    protected static View row(MainActivity main, int position) {
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected UserStore store() {

@@ -32,9 +32,7 @@ public class LessonsTest extends AppTest {
     /** J3: every catalogue row in database order, with chapter headers, images and subtitles. */
     @Test
     public void catalogueListsEveryLessonUnderChapterHeaders() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-        idleUntil(() -> rows.getChildCount() > 0);
+        RecyclerView rows = catalogue().findViewById(R.id.fragment_lesson_catlog_rv);
         LessonsCatalogRVAdapter adapter = (LessonsCatalogRVAdapter) rows.getAdapter();
         assertEquals(8, adapter.getItemCount());
         assertEquals("第1课 你好", text(rows, 0, R.id.lesson_catalog_title));
@@ -43,6 +41,10 @@ public class LessonsTest extends AppTest {
         assertEquals("第2课 谢谢", text(rows, 1, R.id.lesson_catalog_title));
         assertEquals("第一章 问候与介绍", adapter.getTitle(0));
         assertEquals("第二章 日常生活", adapter.getTitle(4));
+        assertTrue(adapter.isFirstInGroup(0));
+        assertFalse(adapter.isFirstInGroup(3));
+        assertTrue(adapter.isFirstInGroup(4));
+        assertFalse(adapter.isFirstInGroup(5));
         int headerHeight = rows.getChildAt(0).getTop();
         assertTrue(headerHeight > 1);
         assertEquals(1, rows.getChildAt(1).getTop() - rows.getChildAt(0).getBottom());
@@ -57,10 +59,8 @@ public class LessonsTest extends AppTest {
     /** J4: a long-press on a free row opens that lesson. */
     @Test
     public void longPressOpensTheLesson() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-        idleUntil(() -> rows.getChildCount() > 1);
-        rows.getChildAt(1).performLongClick();
+        MainActivity main = catalogue();
+        row(main, 1).performLongClick();
         Intent lesson = shadowOf(main).getNextStartedActivity();
         assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("第2课 谢谢", lesson.getStringExtra("lessonTitle"));
@@ -103,19 +103,6 @@ public class LessonsTest extends AppTest {
         assertTrue(grammar.getChildAt(0).getTop() > 1);
         assertEquals("固有词数字（하나，둘，셋……）", points.getTitle(0));
         assertFalse(points.isFirstInGroup(1));
-    }
-
-    /** A row starts a group when it is the first or its group differs from the row before. */
-    @Test
-    public void firstInGroupRule() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-        idleUntil(() -> rows.getChildCount() > 0);
-        LessonsCatalogRVAdapter catalogue = (LessonsCatalogRVAdapter) rows.getAdapter();
-        assertTrue(catalogue.isFirstInGroup(0));
-        assertFalse(catalogue.isFirstInGroup(3));
-        assertTrue(catalogue.isFirstInGroup(4));
-        assertFalse(catalogue.isFirstInGroup(5));
     }
 
     /** Text that names a string resource shows that string; other text shows as it is. */

@@ -16,11 +16,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,22 +42,6 @@ import com.lanrazo.koreanbookbeginnercn.activity.ProVersionActivity;
 /** J4 past the free limit, and J7: the pro screen and its purchase flow. */
 public class ProVersionTest extends AppTest {
     private static final String PURCHASE = "{\"productId\":\"korean_27_pro_version\",\"purchaseToken\":\"token-1\",\"purchaseState\":1,\"purchaseTime\":1700000000000}";
-    private AppServer server;
-    private String noServer;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(0);
-        noServer = System.getProperty("app.server");
-        System.setProperty("app.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.setProperty("app.server", noServer);
-        server.stop();
-    }
-
     @Test
     public void nonMemberPastTheFreeLimitGetsTheBuyProDialog() throws Exception {
         MainActivity main = catalogue();
@@ -121,6 +102,7 @@ public class ProVersionTest extends AppTest {
     /** J7: a purchase goes to the verification server, which refuses; buying it again is "already owned". */
     @Test
     public void purchaseIsVerifiedRefusedThenAlreadyOwned() throws Exception {
+        startServer();
         ProVersionActivity pro = Robolectric.buildActivity(ProVersionActivity.class).setup().get();
         g.putPurchase(new F(PURCHASE, "signature"));
         pro.findViewById(R.id.pro_version).performClick();
@@ -143,14 +125,9 @@ public class ProVersionTest extends AppTest {
         assertVerified("{\"msg\":10100}", false, 1);
         assertVerified("not json", false, 0);
 
-        Recorder recorder = new Recorder();
-        BillingManager manager = new BillingManager(Robolectric.buildActivity(Activity.class).get(), recorder);
-        F purchase = new F(PURCHASE, "signature");
-        manager.purchaseList = new ArrayList<>(Arrays.asList(purchase));
         Message failed = Message.obtain();
         failed.arg1 = 0;
-        new VerifyHandler(manager, "0123456789abcdef", purchase).handleMessage(failed);
-        assertNull(recorder.purchases);
+        assertNull(verify(failed).purchases);
     }
 
     /** What the store answers a purchase flow: cancelled is skipped, already owned and none bought are reported. */
@@ -169,31 +146,23 @@ public class ProVersionTest extends AppTest {
     }
 
     private void assertVerified(String answer, boolean kept, long expiryDate) throws Exception {
+        Message message = Message.obtain();
+        message.arg1 = 1;
+        message.obj = answer;
+        Recorder recorder = verify(message);
+        assertEquals(answer, kept ? 1 : 0, recorder.purchases.size());
+        assertEquals(answer, expiryDate, recorder.expiryDate);
+    }
+
+    /** Hands the verification server's answer for one purchase to the VerifyHandler. */
+    private Recorder verify(Message answer) throws Exception {
         BillingManager.verifyIndex = 0;
         Recorder recorder = new Recorder();
         BillingManager manager = new BillingManager(Robolectric.buildActivity(Activity.class).get(), recorder);
         F purchase = new F(PURCHASE, "signature");
         manager.purchaseList = new ArrayList<>(Arrays.asList(purchase));
-        Message message = Message.obtain();
-        message.arg1 = 1;
-        message.obj = answer;
-        new VerifyHandler(manager, "0123456789abcdef", purchase).handleMessage(message);
-        assertEquals(answer, kept ? Arrays.asList(purchase) : new ArrayList<F>(), recorder.purchases);
-        assertEquals(answer, expiryDate, recorder.expiryDate);
-    }
-
-    private MainActivity catalogue() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-        idleUntil(() -> rows.getChildCount() > 0);
-        return main;
-    }
-
-    private static View row(MainActivity main, int position) {
-        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-        rows.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        new VerifyHandler(manager, "0123456789abcdef", purchase).handleMessage(answer);
+        return recorder;
     }
 
     private static class Recorder implements BillingManager.BillingListener {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -31,24 +29,9 @@ import com.lanrazo.koreanbookbeginnercn.activity.SplashActivity;
 
 /** J2: the first launch signs in at the app server. */
 public class SignInTest extends AppTest {
-    private AppServer server;
-    private String noServer;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(0);
-        noServer = System.getProperty("app.server");
-        System.setProperty("app.server", server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.setProperty("app.server", noServer);
-        server.stop();
-    }
-
     @Test
     public void firstLaunchStoresIssuedUserAndToken() throws Exception {
+        startServer();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idleUntil(() -> !store().getToken().isEmpty());
         assertEquals("10000", store().getUserId());
@@ -61,6 +44,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void launchWithStoredTokenPostsNothing() throws Exception {
+        startServer();
         store().setToken("stored");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Thread.sleep(500);
@@ -71,6 +55,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void badSignatureStoresNothing() throws Exception {
+        startServer();
         store().setToken("stored");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         store().setToken("");
@@ -89,8 +74,6 @@ public class SignInTest extends AppTest {
 
     @Test
     public void noServerIsIgnored() throws Exception {
-        server.stop();
-        System.setProperty("app.server", noServer);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

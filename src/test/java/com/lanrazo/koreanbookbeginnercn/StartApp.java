@@ -19,7 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import appserver.AppServer;
+import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
+import com.lanrazo.koreanbookbeginnercn.activity.SplashActivity;
 
 /**
  * Starts the app in its host, as the README says: the app-server stand-in runs, SplashActivity
@@ -31,23 +32,18 @@ public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        AppServer server = new AppServer(0);
-        System.setProperty("app.server", server.url());
-        try {
-            Activity splash = Robolectric.buildActivity(com.lanrazo.koreanbookbeginnercn.activity.SplashActivity.class).setup().get();
-            draw(splash, "splash");
-            idleUntil(() -> !store().getToken().isEmpty());
-            System.out.println("signed in: userId " + store().getUserId() + ", token " + store().getToken());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            Activity main = Robolectric.buildActivity(com.lanrazo.koreanbookbeginnercn.activity.MainActivity.class, next).setup().get();
-            RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
-            idleUntil(() -> rows.getChildCount() > 0);
-            System.out.println("main screen: " + main.getTitle() + ", " + rows.getAdapter().getItemCount() + " lessons");
-            draw(main, "main");
-        } finally {
-            server.stop();
-        }
+        startServer();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        draw(splash, "splash");
+        idleUntil(() -> !store().getToken().isEmpty());
+        System.out.println("signed in: userId " + store().getUserId() + ", token " + store().getToken());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
+        idleUntil(() -> rows.getChildCount() > 0);
+        System.out.println("main screen: " + main.getTitle() + ", " + rows.getAdapter().getItemCount() + " lessons");
+        draw(main, "main");
     }
 
     static void draw(Activity activity, String name) throws Exception {
