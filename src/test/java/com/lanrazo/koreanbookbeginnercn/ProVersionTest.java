@@ -42,6 +42,7 @@ import com.lanrazo.koreanbookbeginnercn.activity.ProVersionActivity;
 /** J4 past the free limit, and J7: the pro screen and its purchase flow. */
 public class ProVersionTest extends AppTest {
     private static final String PURCHASE = "{\"productId\":\"korean_27_pro_version\",\"purchaseToken\":\"token-1\",\"purchaseState\":1,\"purchaseTime\":1700000000000}";
+
     @Test
     public void nonMemberPastTheFreeLimitGetsTheBuyProDialog() throws Exception {
         MainActivity main = catalogue();
