@@ -65,7 +65,7 @@ public class AppServer {
                         URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
         }
-        lastSignIn = form;
+        lastSignIn = new TreeMap<>(form);
         String key = form.remove("key");
         String sign = form.remove("sign");
         if (key == null || key.length() != 16 || !signature(form, key).equals(sign)) {
