@@ -33,11 +33,16 @@ public class LessonsCatalogueLoader implements Runnable {
                     item.setImageUrl(String.valueOf(fragment.getContext().getResources().getIdentifier(item.dialogTag, "drawable",  fragment.getContext().getPackageName())));
                 }
             }
-            // A null list is still passed on and stored. Any exception is only printed.
-            LessonsCatalogueFragment.getAdapter(fragment).setItems(list);
-            fragment.catalogue = list;
-            // The list is shown once the main thread redraws it.
-            fragment.recyclerView.post(LessonsCatalogueFragment.getAdapter(fragment)::notifyDataSetChanged);
+            // A null list is still passed on and stored. An exception on this thread is only printed.
+            // The adapter and the fragment get the list on the main thread, after initRecyclerView
+            // has made the adapter, and the list is shown once the main thread redraws it. This goes
+            // through the activity's handler: a View.post from this thread is lost if it races the
+            // view's attach.
+            fragment.getActivity().runOnUiThread(() -> {
+                LessonsCatalogueFragment.getAdapter(fragment).setItems(list);
+                fragment.catalogue = list;
+                LessonsCatalogueFragment.getAdapter(fragment).notifyDataSetChanged();
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
