@@ -94,6 +94,15 @@ public class AudioTest extends AppTest {
         assertEquals(PlayerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
+    /** Leaving the lesson screen before the player service has connected stops the service without a crash. */
+    @Test
+    public void leavingBeforeThePlayerConnectsStopsTheService() {
+        LessonDetailActivity.setPlayerController(null);
+        Robolectric.buildActivity(LessonDetailActivity.class,
+                new android.content.Intent().putExtra("lessonTitle", "第6课 几个？").putExtra("lessonTag", "lesson06")).create().destroy();
+        assertEquals(PlayerService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
     /** A report highlights the line whose range holds the position, bounds excluded; "words" paths go to the words tab. */
     @Test
     public void progressReportsHighlightTheLineAtThePosition() throws Exception {

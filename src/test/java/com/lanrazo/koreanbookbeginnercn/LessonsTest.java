@@ -2,6 +2,7 @@ package com.lanrazo.koreanbookbeginnercn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.billing.TitleHelper;
 
@@ -25,6 +29,7 @@ import com.lanrazo.koreanbookbeginnercn.activity.LessonDetailActivity;
 import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
 import com.lanrazo.koreanbookbeginnercn.adapter.LessonDetailGrammarRVAdapter;
 import com.lanrazo.koreanbookbeginnercn.adapter.LessonsCatalogRVAdapter;
+import com.lanrazo.koreanbookbeginnercn.fragment.LessonDetailDialogueFragment;
 
 /** J3 to J5: the catalogue from the bundled database, opening a lesson, and the lesson screen. */
 public class LessonsTest extends AppTest {
@@ -103,6 +108,32 @@ public class LessonsTest extends AppTest {
         assertTrue(grammar.getChildAt(0).getTop() > 1);
         assertEquals("固有词数字（하나，둘，셋……）", points.getTitle(0));
         assertFalse(points.isFirstInGroup(1));
+    }
+
+    /** The tabs come back whole when the screen is made again (rotation), and when a tab's view is made again. */
+    @Test
+    public void lessonTabsComeBackWhenRecreated() throws Exception {
+        ActivityController<LessonDetailActivity> controller = Robolectric.buildActivity(LessonDetailActivity.class,
+                new Intent().putExtra("lessonTitle", "第6课 几个？").putExtra("lessonTag", "lesson06")).setup();
+        idleUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.fragment_lesson_detail_dialogue_rv)).getChildCount() == 2);
+        ((ViewPager) controller.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        LessonDetailActivity lesson = controller.get();
+        idleUntil(() -> lesson.findViewById(R.id.fragment_lesson_detail_grammar_rv) != null
+                && ((RecyclerView) lesson.findViewById(R.id.fragment_lesson_detail_grammar_rv)).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) lesson.findViewById(R.id.fragment_lesson_detail_words_rv)).getChildCount());
+
+        FragmentManager fragments = lesson.getSupportFragmentManager();
+        Fragment dialogue = null;
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof LessonDetailDialogueFragment) {
+                dialogue = f;
+            }
+        }
+        fragments.beginTransaction().detach(dialogue).commitNow();
+        fragments.beginTransaction().attach(dialogue).commitNow();
+        assertNotNull(((RecyclerView) dialogue.getView().findViewById(R.id.fragment_lesson_detail_dialogue_rv)).getAdapter());
     }
 
     /** Text that names a string resource shows that string; other text shows as it is. */

@@ -139,7 +139,7 @@ public class LessonDetailActivity extends BaseActivity implements View.OnClickLi
 
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
@@ -187,8 +187,10 @@ public class LessonDetailActivity extends BaseActivity implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         unbindService(playerConnection);
-        playerController.onCompletion();
-        playerController.onPrepared();
+        if (playerController != null) {
+            playerController.onCompletion();
+            playerController.onPrepared();
+        }
         Intent intent = new Intent(LessonDetailActivity.this,PlayerService.class);
         stopService(intent);
     }

@@ -26,7 +26,7 @@ public abstract class AppDataBase extends RoomDatabase {
     public abstract LessonGrammarDao getDialogueDao();
     public abstract LessonCatalogueDao getGrammarDao();
     public abstract LessonWordsDao getWordsDao();
-    public static AppDataBase instance;
+    public static volatile AppDataBase instance;
     // Lazy singleton with a double check, so only one builder runs even under concurrent first
     // calls.
     public static AppDataBase getInstance(Context context) {

@@ -41,6 +41,13 @@ public class LessonDetailDialogueFragment extends Fragment {
     @SuppressLint("HandlerLeak")
     public static Handler handler = new DialogueProgressHandler();
 
+    /**
+     * Used when the system makes the fragment again (rotation, process restore); the shared list
+     * stays as it is.
+     */
+    public LessonDetailDialogueFragment() {
+    }
+
     public LessonDetailDialogueFragment(String lessonTitle, List<LessonDialogue> dialogues) {
         this.lessonTitle = lessonTitle;
         // Writes the static field, so constructing another fragment replaces the list for earlier
@@ -68,14 +75,10 @@ public class LessonDetailDialogueFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // A new rootView is inflated on every call, but recyclerView keeps pointing into the view
-        // from the first call.
+        // A new rootView is inflated on every call, and its list is set up each time.
         rootView = inflater.inflate(R.layout.fragment_lesson_detail_dialogue, container, false);
-        // 如果是首次加载，才初始化
-        if (recyclerView == null) {
-            Log.i("LessonDetailDialogueFragment", "初始化 rv");
-            initRecyclerView();
-        }
+        Log.i("LessonDetailDialogueFragment", "初始化 rv");
+        initRecyclerView();
         return rootView;
     }
 

@@ -32,6 +32,13 @@ public class LessonDetailGrammarFragment extends Fragment  {
     public LessonDetailGrammarRVAdapter adapter;
 
     /**
+     * Used when the system makes the fragment again (rotation, process restore). The list starts
+     * empty; the pager makes its pages anew once the lesson's rows are loaded.
+     */
+    public LessonDetailGrammarFragment() {
+    }
+
+    /**
      * Keeps the caller's list reference, replacing the empty default.
      */
     public LessonDetailGrammarFragment(String lessonTitle, List<LessonGrammar> grammars) {

@@ -40,6 +40,13 @@ public class LessonDetailWordsFragment extends Fragment {
     @SuppressLint("HandlerLeak")
     public static Handler handler = new WordsProgressHandler();
 
+    /**
+     * Used when the system makes the fragment again (rotation, process restore); the shared list
+     * stays as it is.
+     */
+    public LessonDetailWordsFragment() {
+    }
+
     public LessonDetailWordsFragment(String lessonTitle, List<LessonWords> words) {
         this.lessonTitle = lessonTitle;
         // Writes the static field, so constructing another fragment replaces the list for earlier
