@@ -3,9 +3,9 @@ package app.billing;
 import android.os.Handler;
 import android.util.Log;
 
-import d.I;
-import d.j;
-import d.y;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,20 +24,20 @@ public final class HttpPostThread extends Thread{
     @Override
     public void run() {
         super.run();
-        y.a_2 formBuilder = new y.a_2();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         for (Iterator iterator = this.params.iterator(); iterator.hasNext();) {
             KeyValuePair pair = (KeyValuePair) iterator.next();
             Log.d("NetworkUtil", "请求数据, " + pair.key + ":" + pair.value);
-            formBuilder.a(pair.key,pair.value);
+            formBuilder.add(pair.key,pair.value);
         }
-        I.a_2 requestBuilder = new I.a_2();
-        requestBuilder.b(this.url);
-        requestBuilder.a(formBuilder.a());
-        I request = requestBuilder.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.url);
+        requestBuilder.post(formBuilder.build());
+        Request request = requestBuilder.build();
         try {
             Log.d("NetworkUtil", "请求体" + request.toString());
-            j call = NetworkUtil.getClient().a(request);
-            call.a(new NetworkCallback(this));
+            Call call = NetworkUtil.getClient().newCall(request);
+            call.enqueue(new NetworkCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

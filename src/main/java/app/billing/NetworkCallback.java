@@ -3,16 +3,16 @@ package app.billing;
 import android.os.Message;
 import android.util.Log;
 
-import d.I;
-import d.L;
-import d.j;
-import d.k;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-public class NetworkCallback implements k {
+public class NetworkCallback implements Callback {
     public final HttpPostThread task;
 
     public NetworkCallback(HttpPostThread task) {
@@ -20,7 +20,7 @@ public class NetworkCallback implements k {
     }
 
     @Override
-    public void a(j call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.i("NetworkUtil","异步请求返回参数"+e.toString());
         if (e instanceof SocketTimeoutException) {
 
@@ -28,8 +28,8 @@ public class NetworkCallback implements k {
             if (RETRY_COUNT < 5) {
                 NetworkUtil.incrementRetryCount();
                 Log.i("NetworkUtil","第" + NetworkUtil.getRetryCount() + "次请求");
-                I request = call.o();
-                NetworkUtil.getClient().a(request).a(this);
+                Request request = call.request();
+                NetworkUtil.getClient().newCall(request).enqueue(this);
             }
         }
         if (e instanceof ConnectException) {
@@ -41,9 +41,9 @@ public class NetworkCallback implements k {
     }
 
     @Override
-    public void a(j call, L response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         Log.i("NetworkUtil","服务端返回数据");
-        String msg = response.i().m();
+        String msg = response.body().string();
         Message message = Message.obtain();
         message.arg1 = 1;
         message.obj = msg;

@@ -3,7 +3,7 @@ package app.billing;
 import android.os.Handler;
 import android.util.Log;
 
-import d.F;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -19,20 +19,20 @@ public class NetworkUtil {
         return retryCount;
     }
 
-    public static F client;
+    public static OkHttpClient client;
 
     static {
-        F.a_2 okHttpClient = new F.a_2();
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 
         okHttpClient
-                .b(30L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(30L, TimeUnit.SECONDS);
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS);
 
-        client = okHttpClient.a();
+        client = okHttpClient.build();
     }
 
-    public static F getClient() {
+    public static OkHttpClient getClient() {
         return client;
     }
 
