@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,7 +45,12 @@ public class LessonsTest extends AppTest {
         assertEquals(8, adapter.getItemCount());
         assertEquals("第1课 你好", text(rows, 0, R.id.lesson_catalog_title));
         assertEquals("입니다 是……", text(rows, 0, R.id.lesson_subtitle));
-        assertEquals(R.drawable.lesson01, shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.lesson_imageView)).getDrawable()).getCreatedFromResId());
+        // Glide shows the lesson's drawable once it has loaded it: each placeholder has its own colour.
+        ImageView image = rows.getChildAt(0).findViewById(R.id.lesson_imageView);
+        idleUntil(() -> image.getDrawable() != null);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(BitmapFactory.decodeResource(rows.getResources(), R.drawable.lesson01).getPixel(48, 48),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals("第2课 谢谢", text(rows, 1, R.id.lesson_catalog_title));
         assertEquals("第一章 问候与介绍", adapter.getTitle(0));
         assertEquals("第二章 日常生活", adapter.getTitle(4));

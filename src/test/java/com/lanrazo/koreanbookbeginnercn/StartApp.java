@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ public class StartApp extends AppTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RecyclerView rows = main.findViewById(R.id.fragment_lesson_catlog_rv);
         idleUntil(() -> rows.getChildCount() > 0);
+        // Glide shows the lesson images once it has loaded them.
+        idleUntil(() -> ((ImageView) rows.getChildAt(0).findViewById(R.id.lesson_imageView)).getDrawable() != null);
         System.out.println("main screen: " + main.getTitle() + ", " + rows.getAdapter().getItemCount() + " lessons");
         draw(main, "main");
     }

@@ -16,7 +16,7 @@ import app.lesson.model.LessonsCatalogue;
 import app.listener.LessonsCatalogClickListener;
 import app.listener.LessonsCatalogLongClickListener;
 
-import b.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.lanrazo.koreanbookbeginnercn.R;
 
@@ -98,7 +98,7 @@ public class LessonsCatalogRVAdapter extends RecyclerView.Adapter<LessonsCatalog
         // which is not caught here.
         int imageId=Integer.valueOf(items.get(i).getImageUrl());
 
-        c_2.e(context).a(Integer.valueOf(imageId)).a( CatalogViewHolder.imageView );
+        Glide.with(context).load(imageId).into( CatalogViewHolder.imageView );
         CatalogViewHolder.titleView.setText(title);
         CatalogViewHolder.subtitleView.setText(subtitle);
     }
