@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.widget.TabHost;
 
+import com.lanrazo.koreanbookbeginnercn.R;
 import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
 
 public class MainTabChangeListener implements TabHost.OnTabChangeListener {
@@ -18,16 +19,16 @@ public class MainTabChangeListener implements TabHost.OnTabChangeListener {
         Log.v("MainActivity", "MainActivity setOnTabChangedListener:" + tabId);
         // The title depends only on whether tabId matches this one string resource, and every
         // other tab gets the same title.
-        if (tabId.equals(activity.getString(2131689965))) {
-            activity.setTitle(2131689796);
+        if (tabId.equals(activity.getString(R.string.fa_tab_lesson))) {
+            activity.setTitle(R.string.app_name);
         } else {
-            activity.setTitle(2131689966);
+            activity.setTitle(R.string.fa_tab_setting);
         }
         /*
          * -----------mark the selected tab---------------
          */
         for (int i = 0; i < activity.tabs.size(); i++) {
-            MainActivity.TabInfo tab = (MainActivity.TabInfo) activity.tabs.get(i);
+            MainActivity.TabInfo tab = activity.tabs.get(i);
             if (tabId.equals(tab.getTitle())) {
                 tab.setSelected(true);
             } else {

@@ -90,7 +90,7 @@ public class LessonsCatalogueFragment extends Fragment {
                 .setTitle(getContext().getString(R.string.buy_pro_version_title))
                 .setMessage(getContext().getString(R.string.buy_pro_version_description))
                 .setNegativeButton(getContext().getString(R.string.dcancel), new LessonsCatalogueCancelListener(this))
-                .setPositiveButton(getContext().getString(2131690025), new LessonsCatalogueConfirmListener(this))
+                .setPositiveButton(getContext().getString(R.string.dconfirm), new LessonsCatalogueConfirmListener(this))
                 .create();
         dialog.show();
         // Dialog buttons exist only after show(), so their colors are set afterwards.
