@@ -1,13 +1,13 @@
 package app.player;
 
 public interface PlaybackCallback {
-	void onPrepared();
+	void pause();
 
-	void onError(String errMsg);
+	void play(String path);
 	
-	void onProgress(int progress);
+	void seekTo(int position);
 
-	void onPause();
+	void resume();
 
-	void onCompletion();
+	void stop();
 }

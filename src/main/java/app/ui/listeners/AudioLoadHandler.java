@@ -23,9 +23,8 @@ public final class AudioLoadHandler extends Handler {
             LessonDetailActivity.getControlPanel().setVisibility(View.VISIBLE);
             // The flag logged as isAdShow is the static playing flag that LessonAdListener sets.
             Log.i("LessonDetailActivity", "isAdShow = " + LessonDetailActivity.isPlaying());
-            // onError is the player's play entry (PlayerService.PlayerBinder), as for bt_play.
-            LessonDetailActivity.getPlayerController().onError(audioPath);
-            LessonDetailActivity.getPlayerController().onProgress(seekToPos);
+            LessonDetailActivity.getPlayerController().play(audioPath);
+            LessonDetailActivity.getPlayerController().seekTo(seekToPos);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,6 +27,6 @@ public class LessonSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Progress uses the same units as the max set from the playback duration.
-        LessonDetailActivity.getPlayerController().onProgress(seekBar.getProgress());
+        LessonDetailActivity.getPlayerController().seekTo(seekBar.getProgress());
     }
 }

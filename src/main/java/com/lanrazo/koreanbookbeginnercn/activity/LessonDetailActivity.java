@@ -113,13 +113,13 @@ public class LessonDetailActivity extends BaseActivity implements View.OnClickLi
                 case R.id.bt_play: {
                     Log.i("LessonDetailActivity","iService4:"+playerController);
                     Log.i("LessonDetailActivity","bt_play");
-                    playerController.onError("lesson01");
+                    playerController.play("lesson01");
                     break;
 
 
                 }case R.id.bt_con: {
                     Log.i("LessonDetailActivity","bt_con");
-                    playerController.onPause();
+                    playerController.resume();
                     playButton.setVisibility(View.GONE);
                     pauseButton.setVisibility(View.VISIBLE);
                     resumeButton.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class LessonDetailActivity extends BaseActivity implements View.OnClickLi
                 } case R.id.bt_pause: {
 
                     Log.i("LessonDetailActivity","bt_pause");
-                    playerController.onPrepared();
+                    playerController.pause();
                     pauseButton.setVisibility(View.GONE);
                     playButton.setVisibility(View.GONE);
                     resumeButton.setVisibility(View.VISIBLE);
@@ -188,8 +188,8 @@ public class LessonDetailActivity extends BaseActivity implements View.OnClickLi
         super.onDestroy();
         unbindService(playerConnection);
         if (playerController != null) {
-            playerController.onCompletion();
-            playerController.onPrepared();
+            playerController.stop();
+            playerController.pause();
         }
         Intent intent = new Intent(LessonDetailActivity.this,PlayerService.class);
         stopService(intent);

@@ -86,40 +86,37 @@ public class PlayerService extends Service {
         }
     }
 
-    /**
-     * onError 播放，onProgress 跳转，onPrepared 暂停，onPause 继续，onCompletion 停止
-     */
     public class PlayerBinder extends Binder implements PlaybackCallback {
 
         @Override
-        public void onError(String path) {
-            play(path);
+        public void play(String path) {
+            PlayerService.this.play(path);
         }
 
         @Override
-        public void onProgress(int progress) {
+        public void seekTo(int position) {
             if (mediaPlayer != null) {
-                mediaPlayer.seekTo(progress);
+                mediaPlayer.seekTo(position);
             }
         }
 
         @Override
-        public void onPrepared() {
+        public void pause() {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
         }
 
         @Override
-        public void onPause() {
+        public void resume() {
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             }
         }
 
         @Override
-        public void onCompletion() {
-            stop();
+        public void stop() {
+            PlayerService.this.stop();
         }
     }
 }
