@@ -26,8 +26,8 @@ public class LessonDataLoader implements Runnable {
     @Override
     public void run() {
         try {
-            LessonDialogueDao lessonsCatalogueDao = AppDataBase.getInstance(activity).getCatalogueDao();
-            activity.lessonList = lessonsCatalogueDao.findByLessonDialogTag(activity.lessonTag);
+            LessonDialogueDao lessonDialogueDao = AppDataBase.getInstance(activity).getCatalogueDao();
+            activity.lessonList = lessonDialogueDao.findByLessonDialogTag(activity.lessonTag);
             // A null result only skips logging and still reaches the adapter as null.
             if (activity.lessonList != null) {
                 for (LessonDialogue item : activity.lessonList) {

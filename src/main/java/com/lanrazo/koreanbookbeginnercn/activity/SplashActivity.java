@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.WindowManager;
 
 import app.billing.DeviceInfo;
+import app.billing.KeyValuePair;
 import app.billing.Md5Util;
 import app.billing.NetworkUtil;
 import app.billing.security.RandomKeyGenerator;
@@ -57,9 +58,9 @@ public class SplashActivity extends BaseActivity {
         params.put("systemModel",DeviceInfo.getSystemModel());
         params.put("systemVersion",DeviceInfo.getSystemVersion());
         params.put("appName",getPackageName());
-        ArrayList headers = RequestSigner.encrypt(params, random);
+        ArrayList<KeyValuePair> formData = RequestSigner.encrypt(params, random);
         SplashLoginHandler handler = new SplashLoginHandler(this,random);
-        NetworkUtil.sendRequest(headers, NetworkUtil.getBaseUrl()+"/sample_ssm_app/appuser/postSystemInfo.do", handler);
+        NetworkUtil.sendRequest(formData, NetworkUtil.getBaseUrl()+"/sample_ssm_app/appuser/postSystemInfo.do", handler);
     }
 
     @Override
