@@ -31,7 +31,7 @@ import com.lanrazo.koreanbookbeginnercn.fragment.LessonDetailDialogueFragment;
 import com.lanrazo.koreanbookbeginnercn.fragment.LessonDetailWordsFragment;
 import com.lanrazo.koreanbookbeginnercn.service.PlayerService;
 
-/** J6: the lesson audio, played by the player service, with the lesson screen's controls. */
+/** The lesson audio, played by the player service, with the lesson screen's controls. */
 public class AudioTest extends AppTest {
 
     @Test

@@ -31,7 +31,7 @@ import app.ui.listeners.MainInterstitialListener;
 
 public class LaunchTest extends AppTest {
 
-    /** J1: the splash, then three seconds later the main screen with its two tabs. */
+    /** The splash, then three seconds later the main screen with its two tabs. */
     @Test
     public void splashOpensMainScreenWithTwoTabs() {
         store().setToken("stored");
@@ -57,7 +57,7 @@ public class LaunchTest extends AppTest {
         assertEquals(R.drawable.ic_settings_red_24dp, shadowOf(icon(main, 1).getDrawable()).getCreatedFromResId());
     }
 
-    /** J8: a non-member's screen asks for the banner and the interstitial; none loads, so the banner stays hidden. */
+    /** A non-member's screen asks for the banner and the interstitial; none loads, so the banner stays hidden. */
     @Test
     public void nonMemberScreenAsksForAds() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -69,7 +69,7 @@ public class LaunchTest extends AppTest {
         assertEquals(1, main.adsShowTimes);
     }
 
-    /** J8: a member's screen asks for no ad and hides the banner. */
+    /** A member's screen asks for no ad and hides the banner. */
     @Test
     public void memberScreenAsksForNoAds() {
         store().setMember(true);
@@ -80,7 +80,7 @@ public class LaunchTest extends AppTest {
         assertNull(main.interstitialAd);
     }
 
-    /** J9: the settings tab's two rows: feedback by mail, and the store page. */
+    /** The settings tab's two rows: feedback by mail, and the store page. */
     @Test
     public void settingsRowsOpenMailAndStore() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

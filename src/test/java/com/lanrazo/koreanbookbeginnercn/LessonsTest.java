@@ -34,10 +34,10 @@ import com.lanrazo.koreanbookbeginnercn.adapter.LessonDetailGrammarRVAdapter;
 import com.lanrazo.koreanbookbeginnercn.adapter.LessonsCatalogRVAdapter;
 import com.lanrazo.koreanbookbeginnercn.fragment.LessonDetailDialogueFragment;
 
-/** J3 to J5: the catalogue from the bundled database, opening a lesson, and the lesson screen. */
+/** The catalogue from the bundled database, opening a lesson, and the lesson screen. */
 public class LessonsTest extends AppTest {
 
-    /** J3: every catalogue row in database order, with chapter headers, images and subtitles. */
+    /** Every catalogue row in database order, with chapter headers, images and subtitles. */
     @Test
     public void catalogueListsEveryLessonUnderChapterHeaders() throws Exception {
         RecyclerView rows = catalogue().findViewById(R.id.fragment_lesson_catlog_rv);
@@ -69,7 +69,7 @@ public class LessonsTest extends AppTest {
         assertEquals("第8课 几点了？", ((TextView) rows.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.lesson_catalog_title)).getText().toString());
     }
 
-    /** J4: a long-press on a free row opens that lesson. */
+    /** A long-press on a free row opens that lesson. */
     @Test
     public void longPressOpensTheLesson() throws Exception {
         MainActivity main = catalogue();
@@ -80,7 +80,7 @@ public class LessonsTest extends AppTest {
         assertEquals("lesson02", lesson.getStringExtra("lessonTag"));
     }
 
-    /** J5: the lesson screen's three tabs show that lesson's dialogue, words and grammar. */
+    /** The lesson screen's three tabs show that lesson's dialogue, words and grammar. */
     @Test
     public void lessonScreenShowsDialogueWordsAndGrammar() throws Exception {
         LessonDetailActivity lesson = openLesson("第6课 几个？", "lesson06");

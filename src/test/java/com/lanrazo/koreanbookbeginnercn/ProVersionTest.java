@@ -39,7 +39,7 @@ import com.lanrazo.koreanbookbeginnercn.activity.LessonDetailActivity;
 import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
 import com.lanrazo.koreanbookbeginnercn.activity.ProVersionActivity;
 
-/** J4 past the free limit, and J7: the pro screen and its purchase flow. */
+/** Lessons past the free limit, the pro screen and its purchase flow. */
 public class ProVersionTest extends AppTest {
     private static final String PURCHASE = "{\"productId\":\"korean_27_pro_version\",\"purchaseToken\":\"token-1\",\"purchaseState\":1,\"purchaseTime\":1700000000000}";
 
@@ -77,7 +77,7 @@ public class ProVersionTest extends AppTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** J7: the pages and dots, the price once the store answers, and a purchase the store answers unpaid. */
+    /** The pages and dots, the price once the store answers, and a purchase the store answers unpaid. */
     @Test
     public void proScreenShowsPriceAndPurchaseStaysUnpaid() {
         ProVersionActivity pro = Robolectric.buildActivity(ProVersionActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class ProVersionTest extends AppTest {
         assertTrue(pro.billingManager.pendingPurchases.isEmpty());
     }
 
-    /** J7: a purchase goes to the verification server, which refuses; buying it again is "already owned". */
+    /** A purchase goes to the verification server, which refuses; buying it again is "already owned". */
     @Test
     public void purchaseIsVerifiedRefusedThenAlreadyOwned() throws Exception {
         startServer();

@@ -27,7 +27,7 @@ import app.ui.listeners.SplashLoginHandler;
 import com.lanrazo.koreanbookbeginnercn.activity.MainActivity;
 import com.lanrazo.koreanbookbeginnercn.activity.SplashActivity;
 
-/** J2: the first launch signs in at the app server. */
+/** The first launch signs in at the app server. */
 public class SignInTest extends AppTest {
     @Test
     public void firstLaunchStoresIssuedUserAndToken() throws Exception {
